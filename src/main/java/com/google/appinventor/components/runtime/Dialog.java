@@ -50,10 +50,11 @@ public class Dialog extends AndroidNonvisibleComponent implements Component {
         // While a progress dialog exists, further calls are ignored entirely, including new colour
         // or text arguments.
         if (pDialog == null) {
-            pDialog = new SweetAlertDialog(context, SweetAlertDialog.PROGRESS_TYPE);
             // Color.parseColor throws IllegalArgumentException for text it cannot parse, such as
-            // an empty string, before anything is shown.
-            pDialog.getProgressHelper().setBarColor(Color.parseColor(ProgressColor));
+            // an empty string, before any dialog is made or held.
+            int barColor = Color.parseColor(ProgressColor);
+            pDialog = new SweetAlertDialog(context, SweetAlertDialog.PROGRESS_TYPE);
+            pDialog.getProgressHelper().setBarColor(barColor);
             // Empty title or message leaves the library's default text untouched rather than
             // setting a blank one.
             if (!title.isEmpty()) {

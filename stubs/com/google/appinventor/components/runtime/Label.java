@@ -1,0 +1,40 @@
+// Replacement of the component runtime's called members: a label.
+package com.google.appinventor.components.runtime;
+
+import android.view.Gravity;
+import android.view.View;
+import android.widget.TextView;
+
+public class Label extends AndroidViewComponent {
+
+    private final TextView view;
+
+    public Label(ComponentContainer container) {
+        super(container);
+        view = new TextView(container.$context());
+        container.$add(this);
+    }
+
+    @Override
+    public View getView() {
+        return view;
+    }
+
+    public void Text(String text) {
+        view.setText(text);
+    }
+
+    // in sp
+    public void FontSize(float size) {
+        view.setTextSize(size);
+    }
+
+    // 0 left, 1 center, 2 right
+    public void TextAlignment(int alignment) {
+        view.setGravity(alignment == 1 ? Gravity.CENTER_HORIZONTAL : alignment == 2 ? Gravity.RIGHT : Gravity.LEFT);
+    }
+
+    public void TextColor(int color) {
+        view.setTextColor(color);
+    }
+}

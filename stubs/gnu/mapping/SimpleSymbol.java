@@ -1,0 +1,17 @@
+// Replacement of the Scheme library's called members: readResolve gives the one interned symbol per name.
+package gnu.mapping;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+public class SimpleSymbol extends Symbol {
+  private static final ConcurrentHashMap<String, SimpleSymbol> interned = new ConcurrentHashMap<>();
+
+  public SimpleSymbol(String name) {
+    super(name);
+  }
+
+  public Object readResolve() {
+    SimpleSymbol known = interned.putIfAbsent(name, this);
+    return known == null ? this : known;
+  }
+}
