@@ -80,6 +80,7 @@ public class Screen1Test {
     }
     assertEquals(List.of("Forum", ".", "News", ".", "Home", ".", "Jobs"), texts);
     assertEquals(Color.BLACK, ((TextView) screen.Button1.getView()).getCurrentTextColor());
+    assertEquals(11f, ((TextView) screen.Button1.getView()).getTextSize(), 0.01f);
     assertEquals(View.GONE, screen.Label4.getView().getVisibility());
     assertFalse(screen.getActionBar().isShowing());
     assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, screen.getRequestedOrientation());

@@ -50,8 +50,8 @@ public class Dialog extends AndroidNonvisibleComponent implements Component {
         // While a progress dialog exists, further calls are ignored entirely, including new colour
         // or text arguments.
         if (pDialog == null) {
-            // Color.parseColor throws IllegalArgumentException for text it cannot parse, such as
-            // an empty string, before any dialog is made or held.
+            // Color.parseColor throws for text it cannot parse, such as an empty string, before
+            // any dialog is made or held.
             int barColor = Color.parseColor(ProgressColor);
             pDialog = new SweetAlertDialog(context, SweetAlertDialog.PROGRESS_TYPE);
             pDialog.getProgressHelper().setBarColor(barColor);
