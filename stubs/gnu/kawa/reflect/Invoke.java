@@ -5,6 +5,7 @@ import gnu.mapping.Procedure;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.util.Arrays;
 
 public class Invoke {
   /** (make class-name arg): the class's public one-argument constructor that takes arg. */
@@ -16,7 +17,7 @@ public class Invoke {
         Class<?>[] parameters = constructor.getParameterTypes();
         if (parameters.length == args.length - 1 && (args.length == 1 || parameters[0].isInstance(args[1]))) {
           try {
-            return constructor.newInstance(java.util.Arrays.copyOfRange(args, 1, args.length));
+            return constructor.newInstance(Arrays.copyOfRange(args, 1, args.length));
           } catch (InvocationTargetException e) {
             throw e.getCause();
           }
