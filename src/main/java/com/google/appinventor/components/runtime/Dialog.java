@@ -2,6 +2,7 @@ package com.google.appinventor.components.runtime;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.widget.Toast;
@@ -76,6 +77,16 @@ public class Dialog extends AndroidNonvisibleComponent implements Component {
                         // create a fresh dialog.
                         pDialog = null;
                         sDialog.cancel();
+                    }
+                });
+                // Back or a touch outside cancels without the button: the field is cleared then too,
+                // unless a newer dialog already holds it.
+                pDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialogInterface) {
+                        if (pDialog == dialogInterface) {
+                            pDialog = null;
+                        }
                     }
                 });
             }

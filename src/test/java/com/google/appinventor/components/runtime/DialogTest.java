@@ -77,9 +77,25 @@ public class DialogTest {
         click(R.id.cancel_button);
         assertFalse(shown().isShowing());
         assertEquals(List.of("Dialog1.OnProgressDialogCanel []"), screen.events);
-        dialog.ShowProgressDialog("#0000FF", "Again", "", "", false);
-        assertTrue(shown().isShowing());
+        dialog.ShowProgressDialog("#0000FF", "Again", "", "Stop", true);
+        SweetAlertDialog again = shown();
         assertEquals("Again", text(R.id.title_text));
+        again.onBackPressed();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(again.isShowing());
+        assertFalse(dialog.IsSpinningProgressDialog());
+
+        dialog.ShowProgressDialog("#0000FF", "After back", "", "Stop", true);
+        assertNotSame(again, shown());
+        assertEquals("After back", text(R.id.title_text));
+        view(R.id.cancel_button).performClick();
+        dialog.ShowProgressDialog("#0000FF", "Right after cancel", "", "", false);
+        SweetAlertDialog last = shown();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(last.isShowing());
+        dialog.DimissProgressDialog();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(last.isShowing());
     }
 
     @Test
