@@ -18,106 +18,106 @@ class Screen1$frame extends ModuleBody {
   public Object apply0(ModuleMethod method) throws Throwable {
     switch (method.selector) {
       case 15:
-        return Screen1.lambda2();
+        return Screen1.theNullValueInit();
       case 16:
         $main.$define();
         return Values.empty;
       case 17:
-        return Screen1.lambda3();
+        return Screen1.gpsReadyInit();
       case 18:
-        return Screen1.lambda4();
+        return Screen1.urlVarsInit();
       case 19:
-        return Screen1.lambda5();
+        return Screen1.replUrlVarsBody();
       case 20:
-        return Screen1.lambda7();
+        return Screen1.urlVarsBody();
       case 21:
-        return Screen1.lambda6();
+        return Screen1.urlVarsProcedureInit();
       case 22:
-        return Screen1.lambda8();
+        return Screen1.replProcessWebviewGpsUrlsBody();
       case 23:
-        return Screen1.lambda10();
+        return Screen1.processWebviewGpsUrlsBody();
       case 24:
-        return Screen1.lambda9();
+        return Screen1.processWebviewGpsUrlsProcedureInit();
       case 25:
-        return Screen1.lambda11();
+        return Screen1.screenProperties();
       case 26:
-        return Screen1.lambda12();
+        return Screen1.initializeLngNotZero();
       case 27:
-        return Screen1.lambda13();
+        return Screen1.initializeGpsReadyIsNo();
       case 28:
         return $main.Screen1$Initialize();
       case 29:
         return $main.Screen1$BackPressed();
       case 30:
-        return Screen1.lambda14();
+        return Screen1.label4ReplInit();
       case 31:
-        return Screen1.lambda15();
+        return Screen1.label4Init();
       case 32:
-        return Screen1.lambda16();
+        return Screen1.webViewer1ReplInit();
       case 33:
-        return Screen1.lambda17();
+        return Screen1.webViewer1Init();
       case 34:
-        return Screen1.lambda18();
+        return Screen1.hArrangement1ReplInit();
       case 35:
-        return Screen1.lambda19();
+        return Screen1.hArrangement1Init();
       case 36:
-        return Screen1.lambda20();
+        return Screen1.button1ReplInit();
       case 37:
-        return Screen1.lambda21();
+        return Screen1.button1Init();
       case 38:
         return $main.Button1$Click();
       case 39:
-        return Screen1.lambda22();
+        return Screen1.label1ReplInit();
       case 40:
-        return Screen1.lambda23();
+        return Screen1.label1Init();
       case 41:
-        return Screen1.lambda24();
+        return Screen1.button2ReplInit();
       case 42:
-        return Screen1.lambda25();
+        return Screen1.button2Init();
       case 43:
         return $main.Button2$Click();
       case 44:
-        return Screen1.lambda26();
+        return Screen1.label2ReplInit();
       case 45:
-        return Screen1.lambda27();
+        return Screen1.label2Init();
       case 46:
-        return Screen1.lambda28();
+        return Screen1.button3ReplInit();
       case 47:
-        return Screen1.lambda29();
+        return Screen1.button3Init();
       case 48:
         return $main.Button3$Click();
       case 49:
-        return Screen1.lambda30();
+        return Screen1.label3ReplInit();
       case 50:
-        return Screen1.lambda31();
+        return Screen1.label3Init();
       case 51:
-        return Screen1.lambda32();
+        return Screen1.button4ReplInit();
       case 52:
-        return Screen1.lambda33();
+        return Screen1.button4Init();
       case 53:
         return $main.Button4$Click();
       case 54:
-        return Screen1.lambda34();
+        return Screen1.clock1ReplInit();
       case 55:
-        return Screen1.lambda35();
+        return Screen1.clock1Init();
       case 56:
-        return Screen1.lambda36();
+        return Screen1.timerLngNotZero();
       case 57:
-        return Screen1.lambda37();
+        return Screen1.timerGpsReadyIsNo();
       case 58:
-        return Screen1.lambda38();
+        return Screen1.playGoogleCheck();
       case 59:
-        return Screen1.lambda39();
+        return Screen1.intentCheck();
       case 60:
         return $main.Clock1$Timer();
       case 61:
-        return Screen1.lambda40();
+        return Screen1.locationSensor1ReplInit();
       case 62:
-        return Screen1.lambda41();
+        return Screen1.locationSensor1Init();
       case 63:
-        return Screen1.lambda42();
+        return Screen1.activityStarter1ReplInit();
       case 64:
-        return Screen1.lambda43();
+        return Screen1.activityStarter1Init();
       default:
         return super.apply0(method);
     }

@@ -59,8 +59,8 @@ public class Screen1 extends Form implements Runnable {
   public static Screen1 Screen1;
   static ModuleMethod nullThunk = null;
   static ModuleMethod screenPropertiesThunk = null;
-  static ModuleMethod lngNotZeroInitThunk = null;
-  static ModuleMethod gpsReadyEqualsNoInitThunk = null;
+  static ModuleMethod initializeLngNotZeroThunk = null;
+  static ModuleMethod initializeGpsReadyIsNoThunk = null;
   static ModuleMethod label4ReplInitThunk = null;
   static ModuleMethod label4InitThunk = null;
   static ModuleMethod webViewer1ReplInitThunk = null;
@@ -85,8 +85,8 @@ public class Screen1 extends Form implements Runnable {
   static ModuleMethod button4InitThunk = null;
   static ModuleMethod clock1ReplInitThunk = null;
   static ModuleMethod clock1InitThunk = null;
-  static ModuleMethod lngNotZeroTimerThunk = null;
-  static ModuleMethod gpsReadyEqualsNoTimerThunk = null;
+  static ModuleMethod timerLngNotZeroThunk = null;
+  static ModuleMethod timerGpsReadyIsNoThunk = null;
   static ModuleMethod playGoogleCheckThunk = null;
   static ModuleMethod intentCheckThunk = null;
   static ModuleMethod locationSensor1ReplInitThunk = null;
@@ -95,10 +95,10 @@ public class Screen1 extends Form implements Runnable {
   static ModuleMethod activityStarter1ReplInitThunk = null;
   static ModuleMethod activityStarter1InitThunk = null;
   static ModuleMethod urlVarsProcedureThunk = null;
-  static ModuleMethod buildUrlVarsWithDeviceIdThunk = null;
+  static ModuleMethod urlVarsProcedure = null;
   static ModuleMethod replProcessWebviewGpsUrlsProcedure = null;
   static ModuleMethod processWebviewGpsUrlsThunk = null;
-  static ModuleMethod processWebviewGpsUrlsWithCoordsThunk = null;
+  static ModuleMethod processWebviewGpsUrlsProcedure = null;
   static final SimpleSymbol anyType;
   static final SimpleSymbol lookupHandlerName;
   static final SimpleSymbol dispatchEventName;
@@ -1006,11 +1006,11 @@ public class Screen1 extends Form implements Runnable {
     runtime.initRuntime();
   }
 
-  static String lambda3() {
+  static String gpsReadyInit() {
     return "no";
   }
 
-  static String lambda4() {
+  static String urlVarsInit() {
     return "";
   }
 
@@ -1018,7 +1018,7 @@ public class Screen1 extends Form implements Runnable {
    * Live-testing body of the url_vars procedure. It rebuilds g$url_vars from the stored Device_ID,
    * the current coordinates and the country.
    */
-  static Object lambda5() throws Throwable {
+  static Object replUrlVarsBody() throws Throwable {
     SimpleSymbol symbol = urlVarsVar;
     ModuleMethod method = strings.string$Mnappend;
     // Building on pair works because chain4 appends to the list in place. The result has nine text
@@ -1035,15 +1035,15 @@ public class Screen1 extends Form implements Runnable {
         runtime.callYailPrimitive(method, pair, replUrlVarsJoinTypes, "join"));
   }
 
-  static Procedure lambda6() {
-    return buildUrlVarsWithDeviceIdThunk;
+  static Procedure urlVarsProcedureInit() {
+    return urlVarsProcedure;
   }
 
   /**
    * Compiled body of the url_vars procedure, identical to the live-testing version. The two must
    * be changed together.
    */
-  static Object lambda7() throws Throwable {
+  static Object urlVarsBody() throws Throwable {
     SimpleSymbol symbol = urlVarsVar;
     ModuleMethod method = strings.string$Mnappend;
     Pair pair = LList.list1("?RSDUAPP=1");
@@ -1060,7 +1060,7 @@ public class Screen1 extends Form implements Runnable {
    * Compiled body of process_webview_gps_urls. It loads the portal page with the current url_vars,
    * then saves the coordinates under "lat" and "lng".
    */
-  static Object lambda10() throws Throwable {
+  static Object processWebviewGpsUrlsBody() throws Throwable {
     runtime.callComponentMethod(webViewer1Name, goToUrlMethod,
         LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
         LList.list2("https://www.portal.example/APP/",
@@ -1072,7 +1072,7 @@ public class Screen1 extends Form implements Runnable {
         LList.list2("lng", runtime.getProperty$1(locationSensor1Name, longitudeProperty)), gpsUrlsStoreLngTypes);
   }
 
-  static Object lambda8() throws Throwable {
+  static Object replProcessWebviewGpsUrlsBody() throws Throwable {
     runtime.callComponentMethod(webViewer1Name, goToUrlMethod,
         LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
         LList.list2("https://www.portal.example/APP/",
@@ -1084,11 +1084,11 @@ public class Screen1 extends Form implements Runnable {
         LList.list2("lng", runtime.getProperty$1(locationSensor1Name, longitudeProperty)), replGpsUrlsStoreLngTypes);
   }
 
-  static Procedure lambda9() {
-    return processWebviewGpsUrlsWithCoordsThunk;
+  static Procedure processWebviewGpsUrlsProcedureInit() {
+    return processWebviewGpsUrlsProcedure;
   }
 
-  static Object lambda11() throws Throwable {
+  static Object screenProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(screen1Name, aboutScreenProperty, "Example Portal", textType);
     runtime.setAndCoerceProperty$Ex(screen1Name, actionBarProperty, Boolean.TRUE, booleanType);
     runtime.setAndCoerceProperty$Ex(screen1Name, appNameProperty, "Example Portal App", textType);
@@ -1123,7 +1123,7 @@ public class Screen1 extends Form implements Runnable {
         initializeGoToUrlTypes);
     // The two checks are joined with a short-circuiting AND: longitude differs from "0", and
     // gps_ready is still "no". Only then is process_webview_gps_urls called.
-    return runtime.processAndDelayed$V(new Object[]{lngNotZeroInitThunk, gpsReadyEqualsNoInitThunk}) != Boolean.FALSE
+    return runtime.processAndDelayed$V(new Object[]{initializeLngNotZeroThunk, initializeGpsReadyIsNoThunk}) != Boolean.FALSE
         ? Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(processWebviewGpsUrlsVar,
         runtime.$Stthe$Mnnull$Mnvalue$St)) : Values.empty;
   }
@@ -1132,12 +1132,12 @@ public class Screen1 extends Form implements Runnable {
    * A longitude of "0" is taken to mean no fix yet; the value is compared with the text "0", not
    * the number.
    */
-  static Object lambda12() throws Throwable {
+  static Object initializeLngNotZero() throws Throwable {
     return runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu,
         LList.list2(runtime.getProperty$1(locationSensor1Name, longitudeProperty), "0"), initializeLngNotZeroTypes, "=");
   }
 
-  static Object lambda13() throws Throwable {
+  static Object initializeGpsReadyIsNo() throws Throwable {
     return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
         LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(gpsReadyVar, runtime.$Stthe$Mnnull$Mnvalue$St),
         "no"), initializeGpsReadyTypes, "=");
@@ -1162,7 +1162,7 @@ public class Screen1 extends Form implements Runnable {
         backPressedJoinTypes, "join")), backPressedGoToUrlTypes) : Values.empty;
   }
 
-  static Object lambda14() throws Throwable {
+  static Object label4ReplInit() throws Throwable {
     runtime.setAndCoerceProperty$Ex(label4Name, fontSizeProperty, intTen, numberType);
     // A width of -2 asks the runtime to fill the parent's width.
     runtime.setAndCoerceProperty$Ex(label4Name, widthProperty, fillParentWidth, numberType);
@@ -1171,7 +1171,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(label4Name, visibleProperty, Boolean.FALSE, booleanType);
   }
 
-  static Object lambda15() throws Throwable {
+  static Object label4Init() throws Throwable {
     runtime.setAndCoerceProperty$Ex(label4Name, fontSizeProperty, intTen, numberType);
     runtime.setAndCoerceProperty$Ex(label4Name, widthProperty, fillParentWidth, numberType);
     runtime.setAndCoerceProperty$Ex(label4Name, textProperty, "Text for Label4", textType);
@@ -1179,42 +1179,42 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(label4Name, visibleProperty, Boolean.FALSE, booleanType);
   }
 
-  static Object lambda16() throws Throwable {
+  static Object webViewer1ReplInit() throws Throwable {
     runtime.setAndCoerceProperty$Ex(webViewer1Name, homeUrlProperty, "home.html", textType);
     runtime.setAndCoerceProperty$Ex(webViewer1Name, ignoreSslErrorsProperty, Boolean.FALSE, booleanType);
     runtime.setAndCoerceProperty$Ex(webViewer1Name, usesLocationProperty, Boolean.TRUE, booleanType);
     return runtime.setAndCoerceProperty$Ex(webViewer1Name, zoomEnabledProperty, Boolean.FALSE, booleanType);
   }
 
-  static Object lambda17() throws Throwable {
+  static Object webViewer1Init() throws Throwable {
     runtime.setAndCoerceProperty$Ex(webViewer1Name, homeUrlProperty, "home.html", textType);
     runtime.setAndCoerceProperty$Ex(webViewer1Name, ignoreSslErrorsProperty, Boolean.FALSE, booleanType);
     runtime.setAndCoerceProperty$Ex(webViewer1Name, usesLocationProperty, Boolean.TRUE, booleanType);
     return runtime.setAndCoerceProperty$Ex(webViewer1Name, zoomEnabledProperty, Boolean.FALSE, booleanType);
   }
 
-  static Object lambda18() throws Throwable {
+  static Object hArrangement1ReplInit() throws Throwable {
     runtime.setAndCoerceProperty$Ex(hArrangement1Name, alignHorizontalProperty, intThree, numberType);
     runtime.setAndCoerceProperty$Ex(hArrangement1Name, alignVerticalProperty, hArrangement1AlignVertical, numberType);
     runtime.setAndCoerceProperty$Ex(hArrangement1Name, backgroundColorProperty, hArrangement1BackgroundColor, numberType);
     return runtime.setAndCoerceProperty$Ex(hArrangement1Name, widthProperty, fillParentWidth, numberType);
   }
 
-  static Object lambda19() throws Throwable {
+  static Object hArrangement1Init() throws Throwable {
     runtime.setAndCoerceProperty$Ex(hArrangement1Name, alignHorizontalProperty, intThree, numberType);
     runtime.setAndCoerceProperty$Ex(hArrangement1Name, alignVerticalProperty, hArrangement1AlignVertical, numberType);
     runtime.setAndCoerceProperty$Ex(hArrangement1Name, backgroundColorProperty, hArrangement1BackgroundColor, numberType);
     return runtime.setAndCoerceProperty$Ex(hArrangement1Name, widthProperty, fillParentWidth, numberType);
   }
 
-  static Object lambda20() throws Throwable {
+  static Object button1ReplInit() throws Throwable {
     runtime.setAndCoerceProperty$Ex(button1Name, fontSizeProperty, buttonFontSize, numberType);
     runtime.setAndCoerceProperty$Ex(button1Name, heightProperty, buttonHeight, numberType);
     runtime.setAndCoerceProperty$Ex(button1Name, textProperty, "Forum", textType);
     return runtime.setAndCoerceProperty$Ex(button1Name, textColorProperty, button1TextColor, numberType);
   }
 
-  static Object lambda21() throws Throwable {
+  static Object button1Init() throws Throwable {
     runtime.setAndCoerceProperty$Ex(button1Name, fontSizeProperty, buttonFontSize, numberType);
     runtime.setAndCoerceProperty$Ex(button1Name, heightProperty, buttonHeight, numberType);
     runtime.setAndCoerceProperty$Ex(button1Name, textProperty, "Forum", textType);
@@ -1236,24 +1236,24 @@ public class Screen1 extends Form implements Runnable {
         "join")), button1GoToUrlTypes);
   }
 
-  static Object lambda22() throws Throwable {
+  static Object label1ReplInit() throws Throwable {
     runtime.setAndCoerceProperty$Ex(label1Name, textProperty, ".", textType);
     return runtime.setAndCoerceProperty$Ex(label1Name, textColorProperty, label1TextColor, numberType);
   }
 
-  static Object lambda23() throws Throwable {
+  static Object label1Init() throws Throwable {
     runtime.setAndCoerceProperty$Ex(label1Name, textProperty, ".", textType);
     return runtime.setAndCoerceProperty$Ex(label1Name, textColorProperty, label1TextColor, numberType);
   }
 
-  static Object lambda24() throws Throwable {
+  static Object button2ReplInit() throws Throwable {
     runtime.setAndCoerceProperty$Ex(button2Name, fontSizeProperty, buttonFontSize, numberType);
     runtime.setAndCoerceProperty$Ex(button2Name, heightProperty, buttonHeight, numberType);
     runtime.setAndCoerceProperty$Ex(button2Name, textProperty, "News", textType);
     return runtime.setAndCoerceProperty$Ex(button2Name, textColorProperty, button2TextColor, numberType);
   }
 
-  static Object lambda25() throws Throwable {
+  static Object button2Init() throws Throwable {
     runtime.setAndCoerceProperty$Ex(button2Name, fontSizeProperty, buttonFontSize, numberType);
     runtime.setAndCoerceProperty$Ex(button2Name, heightProperty, buttonHeight, numberType);
     runtime.setAndCoerceProperty$Ex(button2Name, textProperty, "News", textType);
@@ -1271,24 +1271,24 @@ public class Screen1 extends Form implements Runnable {
         "join")), button2GoToUrlTypes);
   }
 
-  static Object lambda26() throws Throwable {
+  static Object label2ReplInit() throws Throwable {
     runtime.setAndCoerceProperty$Ex(label2Name, textProperty, ".", textType);
     return runtime.setAndCoerceProperty$Ex(label2Name, textColorProperty, label2TextColor, numberType);
   }
 
-  static Object lambda27() throws Throwable {
+  static Object label2Init() throws Throwable {
     runtime.setAndCoerceProperty$Ex(label2Name, textProperty, ".", textType);
     return runtime.setAndCoerceProperty$Ex(label2Name, textColorProperty, label2TextColor, numberType);
   }
 
-  static Object lambda28() throws Throwable {
+  static Object button3ReplInit() throws Throwable {
     runtime.setAndCoerceProperty$Ex(button3Name, fontSizeProperty, buttonFontSize, numberType);
     runtime.setAndCoerceProperty$Ex(button3Name, heightProperty, buttonHeight, numberType);
     runtime.setAndCoerceProperty$Ex(button3Name, textProperty, "Home", textType);
     return runtime.setAndCoerceProperty$Ex(button3Name, textColorProperty, button3TextColor, numberType);
   }
 
-  static Object lambda29() throws Throwable {
+  static Object button3Init() throws Throwable {
     runtime.setAndCoerceProperty$Ex(button3Name, fontSizeProperty, buttonFontSize, numberType);
     runtime.setAndCoerceProperty$Ex(button3Name, heightProperty, buttonHeight, numberType);
     runtime.setAndCoerceProperty$Ex(button3Name, textProperty, "Home", textType);
@@ -1306,24 +1306,24 @@ public class Screen1 extends Form implements Runnable {
         "join")), button3GoToUrlTypes);
   }
 
-  static Object lambda30() throws Throwable {
+  static Object label3ReplInit() throws Throwable {
     runtime.setAndCoerceProperty$Ex(label3Name, textProperty, ".", textType);
     return runtime.setAndCoerceProperty$Ex(label3Name, textColorProperty, label3TextColor, numberType);
   }
 
-  static Object lambda31() throws Throwable {
+  static Object label3Init() throws Throwable {
     runtime.setAndCoerceProperty$Ex(label3Name, textProperty, ".", textType);
     return runtime.setAndCoerceProperty$Ex(label3Name, textColorProperty, label3TextColor, numberType);
   }
 
-  static Object lambda32() throws Throwable {
+  static Object button4ReplInit() throws Throwable {
     runtime.setAndCoerceProperty$Ex(button4Name, fontSizeProperty, buttonFontSize, numberType);
     runtime.setAndCoerceProperty$Ex(button4Name, heightProperty, buttonHeight, numberType);
     runtime.setAndCoerceProperty$Ex(button4Name, textProperty, "Jobs", textType);
     return runtime.setAndCoerceProperty$Ex(button4Name, textColorProperty, button4TextColor, numberType);
   }
 
-  static Object lambda33() throws Throwable {
+  static Object button4Init() throws Throwable {
     runtime.setAndCoerceProperty$Ex(button4Name, fontSizeProperty, buttonFontSize, numberType);
     runtime.setAndCoerceProperty$Ex(button4Name, heightProperty, buttonHeight, numberType);
     runtime.setAndCoerceProperty$Ex(button4Name, textProperty, "Jobs", textType);
@@ -1336,11 +1336,11 @@ public class Screen1 extends Form implements Runnable {
         "open another screen");
   }
 
-  static Object lambda34() throws Throwable {
+  static Object clock1ReplInit() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(clock1Name, timerIntervalProperty, clock1TimerInterval, numberType);
   }
 
-  static Object lambda35() throws Throwable {
+  static Object clock1Init() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(clock1Name, timerIntervalProperty, clock1TimerInterval, numberType);
   }
 
@@ -1367,7 +1367,7 @@ public class Screen1 extends Form implements Runnable {
     // This is the first-fix path. Once the longitude is non-zero while gps_ready is "no", the
     // portal is loaded with coordinates. gps_ready is then set to "yes" so this path runs only
     // once.
-    if (runtime.processAndDelayed$V(new Object[]{lngNotZeroTimerThunk, gpsReadyEqualsNoTimerThunk}) != Boolean.FALSE) {
+    if (runtime.processAndDelayed$V(new Object[]{timerLngNotZeroThunk, timerGpsReadyIsNoThunk}) != Boolean.FALSE) {
       runtime.callComponentMethod(webViewer1Name, goToUrlMethod,
           LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
           LList.list2("https://www.portal.example/APP/",
@@ -1396,12 +1396,12 @@ public class Screen1 extends Form implements Runnable {
     return result;
   }
 
-  static Object lambda36() throws Throwable {
+  static Object timerLngNotZero() throws Throwable {
     return runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu,
         LList.list2(runtime.getProperty$1(locationSensor1Name, longitudeProperty), "0"), timerLngNotZeroTypes, "=");
   }
 
-  static Object lambda37() throws Throwable {
+  static Object timerGpsReadyIsNo() throws Throwable {
     return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
         LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(gpsReadyVar, runtime.$Stthe$Mnnull$Mnvalue$St),
         "no"), timerGpsReadyTypes, "=");
@@ -1410,7 +1410,7 @@ public class Screen1 extends Form implements Runnable {
   /**
    * Detects Play Store pages by the host text appearing anywhere in the current URL.
    */
-  static Object lambda38() throws Throwable {
+  static Object playGoogleCheck() throws Throwable {
     return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
         LList.list2(runtime.callYailPrimitive(runtime.string$Mncontains,
         LList.list2(runtime.getProperty$1(webViewer1Name, currentUrlProperty), "play.google.com"), playStoreContainsTypes,
@@ -1420,28 +1420,28 @@ public class Screen1 extends Form implements Runnable {
   /**
    * Matches "intent:/" anywhere in the URL, not only at its start.
    */
-  static Object lambda39() throws Throwable {
+  static Object intentCheck() throws Throwable {
     return runtime.callYailPrimitive(runtime.string$Mncontains,
         LList.list2(runtime.getProperty$1(webViewer1Name, currentUrlProperty), "intent:/"), intentContainsTypes,
         "contains");
   }
 
-  static Object lambda40() throws Throwable {
+  static Object locationSensor1ReplInit() throws Throwable {
     // Location updates are limited to every 10 units of distance and every 10000 ms.
     runtime.setAndCoerceProperty$Ex(locationSensor1Name, distanceIntervalProperty, intTen, numberType);
     return runtime.setAndCoerceProperty$Ex(locationSensor1Name, timeIntervalProperty, locationTimeInterval, numberType);
   }
 
-  static Object lambda41() throws Throwable {
+  static Object locationSensor1Init() throws Throwable {
     runtime.setAndCoerceProperty$Ex(locationSensor1Name, distanceIntervalProperty, intTen, numberType);
     return runtime.setAndCoerceProperty$Ex(locationSensor1Name, timeIntervalProperty, locationTimeInterval, numberType);
   }
 
-  static Object lambda42() throws Throwable {
+  static Object activityStarter1ReplInit() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(activityStarter1Name, actionProperty, "android.intent.action.VIEW", textType);
   }
 
-  static Object lambda43() throws Throwable {
+  static Object activityStarter1Init() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(activityStarter1Name, actionProperty, "android.intent.action.VIEW", textType);
   }
 
@@ -1718,7 +1718,7 @@ public class Screen1 extends Form implements Runnable {
    * Joins the names of the given symbols into one new symbol. For example, a and b give ab. Any
    * argument that is not a symbol raises WrongType.
    */
-  public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
+  public static SimpleSymbol symbolAppend$V(Object[] argsArray) throws Throwable {
     LList symbols = LList.makeList(argsArray, 0);
     Procedure apply = Scheme.apply;
     ModuleMethod method = strings.string$Mnappend;
@@ -1752,7 +1752,7 @@ public class Screen1 extends Form implements Runnable {
     return misc.string$To$Symbol(sequence);
   }
 
-  static Object lambda2() {
+  static Object theNullValueInit() {
     return null;
   }
 
@@ -1797,14 +1797,14 @@ public class Screen1 extends Form implements Runnable {
     gpsReadyInitThunk = new ModuleMethod(frame, 17, null, 0);
     urlVarsInitThunk = new ModuleMethod(frame, 18, null, 0);
     replUrlVarsProcedure = new ModuleMethod(frame, 19, null, 0);
-    buildUrlVarsWithDeviceIdThunk = new ModuleMethod(frame, 20, null, 0);
+    urlVarsProcedure = new ModuleMethod(frame, 20, null, 0);
     urlVarsProcedureThunk = new ModuleMethod(frame, 21, null, 0);
     replProcessWebviewGpsUrlsProcedure = new ModuleMethod(frame, 22, null, 0);
-    processWebviewGpsUrlsWithCoordsThunk = new ModuleMethod(frame, 23, null, 0);
+    processWebviewGpsUrlsProcedure = new ModuleMethod(frame, 23, null, 0);
     processWebviewGpsUrlsThunk = new ModuleMethod(frame, 24, null, 0);
     screenPropertiesThunk = new ModuleMethod(frame, 25, null, 0);
-    lngNotZeroInitThunk = new ModuleMethod(frame, 26, null, 0);
-    gpsReadyEqualsNoInitThunk = new ModuleMethod(frame, 27, null, 0);
+    initializeLngNotZeroThunk = new ModuleMethod(frame, 26, null, 0);
+    initializeGpsReadyIsNoThunk = new ModuleMethod(frame, 27, null, 0);
     SimpleSymbol initializeSym = screen1InitializeName;
     Screen1$Initialize = new ModuleMethod(frame, 28, initializeSym, 0);
     SimpleSymbol backPressedSym = screen1BackPressedName;
@@ -1839,8 +1839,8 @@ public class Screen1 extends Form implements Runnable {
     Button4$Click = new ModuleMethod(frame, 53, button4ClickSym, 0);
     clock1ReplInitThunk = new ModuleMethod(frame, 54, null, 0);
     clock1InitThunk = new ModuleMethod(frame, 55, null, 0);
-    lngNotZeroTimerThunk = new ModuleMethod(frame, 56, null, 0);
-    gpsReadyEqualsNoTimerThunk = new ModuleMethod(frame, 57, null, 0);
+    timerLngNotZeroThunk = new ModuleMethod(frame, 56, null, 0);
+    timerGpsReadyIsNoThunk = new ModuleMethod(frame, 57, null, 0);
     playGoogleCheckThunk = new ModuleMethod(frame, 58, null, 0);
     intentCheckThunk = new ModuleMethod(frame, 59, null, 0);
     SimpleSymbol clock1TimerSym = clock1TimerName;
