@@ -1019,8 +1019,6 @@ public class Screen1 extends Form implements Runnable {
    * the current coordinates and the country.
    */
   static Object replUrlVarsBody() throws Throwable {
-    SimpleSymbol symbol = urlVarsVar;
-    ModuleMethod method = strings.string$Mnappend;
     // Building on pair works because chain4 appends to the list in place. The result has nine text
     // parts: "?RSDUAPP=1", "&ID=", the ID, "&lng=", the longitude, "&lat=", the latitude,
     // "&country=", the country. For example, with an ID of X, a longitude of 5, a latitude of 6
@@ -1031,8 +1029,8 @@ public class Screen1 extends Form implements Runnable {
         "&lng=", runtime.getProperty$1(locationSensor1Name, longitudeProperty)), "&lat=",
         runtime.getProperty$1(locationSensor1Name, latitudeProperty), "&country=",
         runtime.getProperty$1(taifunTools1Name, countryProperty));
-    return runtime.addGlobalVarToCurrentFormEnvironment(symbol,
-        runtime.callYailPrimitive(method, pair, replUrlVarsJoinTypes, "join"));
+    return runtime.addGlobalVarToCurrentFormEnvironment(urlVarsVar,
+        runtime.callYailPrimitive(strings.string$Mnappend, pair, replUrlVarsJoinTypes, "join"));
   }
 
   static Procedure urlVarsProcedureInit() {
@@ -1044,16 +1042,14 @@ public class Screen1 extends Form implements Runnable {
    * be changed together.
    */
   static Object urlVarsBody() throws Throwable {
-    SimpleSymbol symbol = urlVarsVar;
-    ModuleMethod method = strings.string$Mnappend;
     Pair pair = LList.list1("?RSDUAPP=1");
     LList.chain4(LList.chain4(pair, "&ID=",
         runtime.callComponentMethod(tinyDb1Name, getValueMethod, LList.list2("Device_ID", ""), urlVarsGetValueTypes),
         "&lng=", runtime.getProperty$1(locationSensor1Name, longitudeProperty)), "&lat=",
         runtime.getProperty$1(locationSensor1Name, latitudeProperty), "&country=",
         runtime.getProperty$1(taifunTools1Name, countryProperty));
-    return runtime.addGlobalVarToCurrentFormEnvironment(symbol,
-        runtime.callYailPrimitive(method, pair, urlVarsJoinTypes, "join"));
+    return runtime.addGlobalVarToCurrentFormEnvironment(urlVarsVar,
+        runtime.callYailPrimitive(strings.string$Mnappend, pair, urlVarsJoinTypes, "join"));
   }
 
   /**
@@ -1381,7 +1377,6 @@ public class Screen1 extends Form implements Runnable {
       runtime.callComponentMethod(tinyDb1Name, storeValueMethod,
           LList.list2("lng", runtime.getProperty$1(locationSensor1Name, longitudeProperty)), timerStoreLngTypes);
     }
-    Object result;
     // Play Store and intent links are handed to an external activity instead of the web view
     if (runtime.processOrDelayed$V(new Object[]{playGoogleCheckThunk, intentCheckThunk}) != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(activityStarter1Name, dataUriProperty,
@@ -1389,11 +1384,9 @@ public class Screen1 extends Form implements Runnable {
       runtime.callComponentMethod(activityStarter1Name, startActivityMethod, LList.Empty, LList.Empty);
       // After handing the link off, the web view goes back so the link is not left showing in the
       // web view.
-      result = runtime.callComponentMethod(webViewer1Name, goBackMethod, LList.Empty, LList.Empty);
-    } else {
-      result = Values.empty;
+      return runtime.callComponentMethod(webViewer1Name, goBackMethod, LList.Empty, LList.Empty);
     }
-    return result;
+    return Values.empty;
   }
 
   static Object timerLngNotZero() throws Throwable {
@@ -1458,18 +1451,8 @@ public class Screen1 extends Form implements Runnable {
    * null or the name is unbound.
    */
   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-    int i;
-    if (form$Mnenvironment == null) {
-      i = 1;
-    } else {
-      i = 0;
-    }
-    // With a null environment i ends at 2, so the low bit is clear; otherwise i ends at 1.
-    i++;
-    // true only when the form environment exists
-    boolean hasEnvironment = (i & 1) != 0;
     // An unbound name, or a missing environment, gives the default instead of throwing.
-    return (hasEnvironment ? form$Mnenvironment.isBound(name) : hasEnvironment) ? form$Mnenvironment.get(name)
+    return form$Mnenvironment != null && form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name)
         : default$Mnvalue;
   }
 
@@ -1577,14 +1560,12 @@ public class Screen1 extends Form implements Runnable {
       // looking up the screen's name.
       Screen1 = this;
       addToFormEnvironment(screen1Name, this);
-      LList events = events$Mnto$Mnregister;
       Pair eventCell;
       // The list is walked in the order it was built, which is the reverse of the order the events
       // were added. Delegation does not depend on that order.
-      for (Object node = events; node != LList.Empty; node = eventCell.getCdr()) {
+      for (Object node = events$Mnto$Mnregister; node != LList.Empty; node = eventCell.getCdr()) {
         try {
           eventCell = (Pair) node;
-          node = eventCell;
         } catch (ClassCastException e) {
           throw new WrongType(e, "arg0", -2, node);
         }
@@ -1606,7 +1587,6 @@ public class Screen1 extends Form implements Runnable {
         for (Object node = var$Mnval$Mnpairs; node != LList.Empty; node = varCell.getCdr()) {
           try {
             varCell = (Pair) node;
-            node = varCell;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, node);
           }
@@ -1616,7 +1596,6 @@ public class Screen1 extends Form implements Runnable {
           Symbol varSymbol;
           try {
             varSymbol = (Symbol) var;
-            var = varSymbol;
           } catch (ClassCastException e) {
             throw new WrongType(e, "add-to-global-var-environment", 0, var);
           }
@@ -1628,7 +1607,6 @@ public class Screen1 extends Form implements Runnable {
         for (Object node = lists.reverse(form$Mndo$Mnafter$Mncreation); node != LList.Empty; node = thunkCell.getCdr()) {
           try {
             thunkCell = (Pair) node;
-            node = thunkCell;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, node);
           }
@@ -1642,19 +1620,16 @@ public class Screen1 extends Form implements Runnable {
         for (Object node = component$Mndescriptors; node != LList.Empty; node = componentCell.getCdr()) {
           try {
             componentCell = (Pair) node;
-            node = componentCell;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, node);
           }
           Object component$Mninfo = componentCell.getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           Object component$Mntype = lists.cadr.apply1(component$Mninfo);
           Object containerName = lists.car.apply1(component$Mninfo);
           Symbol containerSymbol;
           try {
             containerSymbol = (Symbol) containerName;
-            containerName = containerSymbol;
           } catch (ClassCastException e) {
             throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
           }
@@ -1668,7 +1643,6 @@ public class Screen1 extends Form implements Runnable {
           Symbol componentSymbol;
           try {
             componentSymbol = (Symbol) component$Mnname;
-            component$Mnname = componentSymbol;
           } catch (ClassCastException e) {
             throw new WrongType(e, "add-to-form-environment", 0, component$Mnname);
           }
@@ -1680,12 +1654,10 @@ public class Screen1 extends Form implements Runnable {
         for (Object node = component$Mndescriptors; node != LList.Empty; node = initCell.getCdr()) {
           try {
             initCell = (Pair) node;
-            node = initCell;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, node);
           }
           Object component$Mninfo = initCell.getCar();
-          lists.caddr.apply1(component$Mninfo);
           Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
           if (init$Mnthunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(init$Mnthunk);
@@ -1696,13 +1668,11 @@ public class Screen1 extends Form implements Runnable {
         for (Object node = component$Mndescriptors; node != LList.Empty; node = initializeCell.getCdr()) {
           try {
             initializeCell = (Pair) node;
-            node = initializeCell;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, node);
           }
           Object component$Mninfo = initializeCell.getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           callInitialize(SlotGet.field.apply2(this, component$Mnname));
         }
         return;
@@ -1719,16 +1689,12 @@ public class Screen1 extends Form implements Runnable {
    * argument that is not a symbol raises WrongType.
    */
   public static SimpleSymbol symbolAppend$V(Object[] argsArray) throws Throwable {
-    LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod method = strings.string$Mnappend;
     LList list = LList.Empty;
-    Object rest = symbols;
+    Object rest = LList.makeList(argsArray, 0);
     while (rest != LList.Empty) {
       Pair pair;
       try {
         pair = (Pair) rest;
-        rest = pair;
       } catch (ClassCastException e) {
         throw new WrongType(e, "arg0", -2, rest);
       }
@@ -1742,7 +1708,7 @@ public class Screen1 extends Form implements Runnable {
       }
       list = Pair.make(misc.symbol$To$String(symbol), list);
     }
-    Object joined = apply.apply2(method, LList.reverseInPlace(list));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
     CharSequence sequence;
     try {
       sequence = (CharSequence) joined;
@@ -1765,34 +1731,21 @@ public class Screen1 extends Form implements Runnable {
     ModuleInfo.register(this);
     Screen1$frame frame = new Screen1$frame();
     frame.$main = this;
-    SimpleSymbol androidLogFormSym = androidLogFormName;
-    android$Mnlog$Mnform = new ModuleMethod(frame, 1, androidLogFormSym, 4097);
-    SimpleSymbol addToFormEnvironmentSym = addToFormEnvironmentName;
-    add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, addToFormEnvironmentSym, 8194);
-    SimpleSymbol lookupInFormEnvironmentSym = lookupInFormEnvironmentName;
-    lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, lookupInFormEnvironmentSym, 8193);
-    SimpleSymbol isBoundInFormEnvironmentSym = isBoundInFormEnvironmentName;
-    is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, isBoundInFormEnvironmentSym, 4097);
-    SimpleSymbol addToGlobalVarEnvironmentSym = addToGlobalVarEnvironmentName;
-    add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, addToGlobalVarEnvironmentSym, 8194);
-    SimpleSymbol addToEventsSym = addToEventsName;
-    add$Mnto$Mnevents = new ModuleMethod(frame, 7, addToEventsSym, 8194);
-    SimpleSymbol addToComponentsSym = addToComponentsName;
-    add$Mnto$Mncomponents = new ModuleMethod(frame, 8, addToComponentsSym, 16388);
-    SimpleSymbol addToGlobalVarsSym = addToGlobalVarsName;
-    add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, addToGlobalVarsSym, 8194);
-    SimpleSymbol addToFormDoAfterCreationSym = addToFormDoAfterCreationName;
-    add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, addToFormDoAfterCreationSym, 4097);
-    SimpleSymbol sendErrorSym = sendErrorName;
-    send$Mnerror = new ModuleMethod(frame, 11, sendErrorSym, 4097);
+    android$Mnlog$Mnform = new ModuleMethod(frame, 1, androidLogFormName, 4097);
+    add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, addToFormEnvironmentName, 8194);
+    lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, lookupInFormEnvironmentName, 8193);
+    is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, isBoundInFormEnvironmentName, 4097);
+    add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, addToGlobalVarEnvironmentName, 8194);
+    add$Mnto$Mnevents = new ModuleMethod(frame, 7, addToEventsName, 8194);
+    add$Mnto$Mncomponents = new ModuleMethod(frame, 8, addToComponentsName, 16388);
+    add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, addToGlobalVarsName, 8194);
+    add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, addToFormDoAfterCreationName, 4097);
+    send$Mnerror = new ModuleMethod(frame, 11, sendErrorName, 4097);
     process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
-    SimpleSymbol dispatchEventSym = dispatchEventName;
-    dispatchEvent = new ModuleMethod(frame, 13, dispatchEventSym, 16388);
-    SimpleSymbol lookupHandlerSym = lookupHandlerName;
-    lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerSym, 8194);
-    ModuleMethod nullThunkMethod = new ModuleMethod(frame, 15, null, 0);
-    nullThunkMethod.setProperty("source-location", "/tmp/runtime8527468058959491544.scm:553");
-    nullThunk = nullThunkMethod;
+    dispatchEvent = new ModuleMethod(frame, 13, dispatchEventName, 16388);
+    lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerName, 8194);
+    nullThunk = new ModuleMethod(frame, 15, null, 0);
+    nullThunk.setProperty("source-location", "/tmp/runtime8527468058959491544.scm:553");
     $define = new ModuleMethod(frame, 16, "$define", 0);
     gpsReadyInitThunk = new ModuleMethod(frame, 17, null, 0);
     urlVarsInitThunk = new ModuleMethod(frame, 18, null, 0);
@@ -1805,10 +1758,8 @@ public class Screen1 extends Form implements Runnable {
     screenPropertiesThunk = new ModuleMethod(frame, 25, null, 0);
     initializeLngNotZeroThunk = new ModuleMethod(frame, 26, null, 0);
     initializeGpsReadyIsNoThunk = new ModuleMethod(frame, 27, null, 0);
-    SimpleSymbol initializeSym = screen1InitializeName;
-    Screen1$Initialize = new ModuleMethod(frame, 28, initializeSym, 0);
-    SimpleSymbol backPressedSym = screen1BackPressedName;
-    Screen1$BackPressed = new ModuleMethod(frame, 29, backPressedSym, 0);
+    Screen1$Initialize = new ModuleMethod(frame, 28, screen1InitializeName, 0);
+    Screen1$BackPressed = new ModuleMethod(frame, 29, screen1BackPressedName, 0);
     label4ReplInitThunk = new ModuleMethod(frame, 30, null, 0);
     label4InitThunk = new ModuleMethod(frame, 31, null, 0);
     webViewer1ReplInitThunk = new ModuleMethod(frame, 32, null, 0);
@@ -1817,34 +1768,29 @@ public class Screen1 extends Form implements Runnable {
     hArrangement1InitThunk = new ModuleMethod(frame, 35, null, 0);
     button1ReplInitThunk = new ModuleMethod(frame, 36, null, 0);
     button1InitThunk = new ModuleMethod(frame, 37, null, 0);
-    SimpleSymbol button1ClickSym = button1ClickName;
-    Button1$Click = new ModuleMethod(frame, 38, button1ClickSym, 0);
+    Button1$Click = new ModuleMethod(frame, 38, button1ClickName, 0);
     label1ReplInitThunk = new ModuleMethod(frame, 39, null, 0);
     label1InitThunk = new ModuleMethod(frame, 40, null, 0);
     button2ReplInitThunk = new ModuleMethod(frame, 41, null, 0);
     button2InitThunk = new ModuleMethod(frame, 42, null, 0);
-    SimpleSymbol button2ClickSym = button2ClickName;
-    Button2$Click = new ModuleMethod(frame, 43, button2ClickSym, 0);
+    Button2$Click = new ModuleMethod(frame, 43, button2ClickName, 0);
     label2ReplInitThunk = new ModuleMethod(frame, 44, null, 0);
     label2InitThunk = new ModuleMethod(frame, 45, null, 0);
     button3ReplInitThunk = new ModuleMethod(frame, 46, null, 0);
     button3InitThunk = new ModuleMethod(frame, 47, null, 0);
-    SimpleSymbol button3ClickSym = button3ClickName;
-    Button3$Click = new ModuleMethod(frame, 48, button3ClickSym, 0);
+    Button3$Click = new ModuleMethod(frame, 48, button3ClickName, 0);
     label3ReplInitThunk = new ModuleMethod(frame, 49, null, 0);
     label3InitThunk = new ModuleMethod(frame, 50, null, 0);
     button4ReplInitThunk = new ModuleMethod(frame, 51, null, 0);
     button4InitThunk = new ModuleMethod(frame, 52, null, 0);
-    SimpleSymbol button4ClickSym = button4ClickName;
-    Button4$Click = new ModuleMethod(frame, 53, button4ClickSym, 0);
+    Button4$Click = new ModuleMethod(frame, 53, button4ClickName, 0);
     clock1ReplInitThunk = new ModuleMethod(frame, 54, null, 0);
     clock1InitThunk = new ModuleMethod(frame, 55, null, 0);
     timerLngNotZeroThunk = new ModuleMethod(frame, 56, null, 0);
     timerGpsReadyIsNoThunk = new ModuleMethod(frame, 57, null, 0);
     playGoogleCheckThunk = new ModuleMethod(frame, 58, null, 0);
     intentCheckThunk = new ModuleMethod(frame, 59, null, 0);
-    SimpleSymbol clock1TimerSym = clock1TimerName;
-    Clock1$Timer = new ModuleMethod(frame, 60, clock1TimerSym, 0);
+    Clock1$Timer = new ModuleMethod(frame, 60, clock1TimerName, 0);
     locationSensor1ReplInitThunk = new ModuleMethod(frame, 61, null, 0);
     locationSensor1InitThunk = new ModuleMethod(frame, 62, null, 0);
     activityStarter1ReplInitThunk = new ModuleMethod(frame, 63, null, 0);
